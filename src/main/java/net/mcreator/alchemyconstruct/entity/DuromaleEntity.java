@@ -68,7 +68,7 @@ public class DuromaleEntity extends AlchemyconstructModElements.ModElement{
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(DuromaleEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DuromaleEntity.CustomEntity::new).func_220321_a(0.6f, 0.4f)
+		entity = (EntityType) EntityType.Builder.<DuromaleEntity.CustomEntity>func_220322_a(DuromaleEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DuromaleEntity.CustomEntity::new).func_220321_a(0.6f, 0.4f)
 				.func_206830_a("duromale").setRegistryName("duromale");
 		// The lambda reads the field when it is called, not when it is added, so it returns
 		// whatever initElements stored.

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's block state (not the game's code): one state per block.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Material material;
+	BlockState(Material material) { this.material = material; }
+	public Material func_185904_a() { return material; }
+}

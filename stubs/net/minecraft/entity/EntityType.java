@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's EntityType (not the game's code): builds its entities on the server and, through
+// Forge's custom client factory, from a spawn packet.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	private final IFactory<T> factory;
+	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+	private EntityType(IFactory<T> factory, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) { this.factory = factory; this.customClientFactory = customClientFactory; }
+	public T func_200721_a(World world) { return factory.create(this, world); }
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) { return customClientFactory.apply(packet, world); }
+	public interface IFactory<T extends Entity> { T create(EntityType<T> type, World world); }
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+		private Builder(IFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
+		public Builder<T> setTrackingRange(int range) { return this; }
+		public Builder<T> setUpdateInterval(int interval) { return this; }
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) { this.customClientFactory = customClientFactory; return this; }
+		public Builder<T> func_220321_a(float width, float height) { return this; }
+		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, customClientFactory); }
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's attribute (not the game's code): a default value.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	private final double defaultValue;
+	Attribute(double defaultValue) { this.defaultValue = defaultValue; }
+	public double func_111108_a() { return defaultValue; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SwimGoal (not the game's code).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's player (not the game's code): a living entity with the default health.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+	public PlayerEntity(World world) { super(null, world); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's potion effect (not the game's code): its type; no effect is performed.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType type;
+	protected Effect(EffectType type, int liquidColor) { this.type = type; }
+	public EffectType func_220303_e() { return type; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's effect types (not the game's code).
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ResourceLocation (not the game's code): namespace:path, minecraft by default.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+	public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
+	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+	public String func_110624_b() { return namespace; }
+	@Override
+	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
+	@Override
+	public int hashCode() { return toString().hashCode(); }
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

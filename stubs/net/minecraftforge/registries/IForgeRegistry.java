@@ -1,0 +1,12 @@
+// Stand-in for Forge's registry (not Forge's code).
+package net.minecraftforge.registries;
+
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+	V getValue(ResourceLocation key);
+	Set<ResourceLocation> getKeys();
+}
