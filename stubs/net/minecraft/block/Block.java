@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (not the game's code): a material, one default state and its numeric id.
+// Stand-in for Minecraft: a material, one default state and its numeric id.
 package net.minecraft.block;
 
 import java.util.ArrayList;

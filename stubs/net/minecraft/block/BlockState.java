@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state (not the game's code): one state per block.
+// Stand-in for Minecraft: one state per block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

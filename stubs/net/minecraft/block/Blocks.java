@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks (not the game's code): only those the mod and its tests name.
+// Stand-in for Minecraft: the vanilla blocks the mod and its tests name.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creature attributes (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 public class CreatureAttribute {

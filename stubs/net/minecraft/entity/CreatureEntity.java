@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreatureEntity (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

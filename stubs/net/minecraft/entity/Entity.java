@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity (not the game's code): its type, its world, and the capabilities that
-// AttachCapabilitiesEvent gathers when it is built.
+// Stand-in for Minecraft: capabilities are gathered through AttachCapabilitiesEvent when an entity is built.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -20,13 +19,7 @@ public class Entity implements ICapabilityProvider {
 	public final World field_70170_p;
 	private final EntityType<?> type;
 	private final Collection<ICapabilityProvider> capabilities;
-	public Entity(EntityType<?> type, World world) {
-		this.type = type;
-		field_70170_p = world;
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
-		MinecraftForge.EVENT_BUS.post(event);
-		capabilities = event.getCapabilities().values();
-	}
+	public Entity(EntityType<?> type, World world) { this.type = type; field_70170_p = world; AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this); MinecraftForge.EVENT_BUS.post(event); capabilities = event.getCapabilities().values(); }
 	public EntityType<?> func_200600_R() { return type; }
 	public IPacket<?> func_213297_N() { return null; }
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }

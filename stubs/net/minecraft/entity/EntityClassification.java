@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity classification (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 public enum EntityClassification {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn placement rules (not the game's code): keeps each type's rule and tests it.
+// Stand-in for Minecraft: keeps each type's rule and tests it.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityType (not the game's code): builds its entities on the server and, through
-// Forge's custom client factory, from a spawn packet.
+// Stand-in for Minecraft: builds entities on the server and, through Forge's client factory, from a packet.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

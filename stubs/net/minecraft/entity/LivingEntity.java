@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (not the game's code): health from its type's attributes, damage,
-// death with its drops, and active effects combined as the game combines them.
+// Stand-in for Minecraft: health from the type's attributes, death drops, effects combined as the game does.
 package net.minecraft.entity;
 
 import java.util.Collection;

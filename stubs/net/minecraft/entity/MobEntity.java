@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (not the game's code): registers its goals when built.
+// Stand-in for Minecraft: registers its goals when built.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn reasons (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 public enum SpawnReason {

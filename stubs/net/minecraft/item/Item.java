@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creative tabs (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 public class ItemGroup {

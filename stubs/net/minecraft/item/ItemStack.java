@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (not the game's code): item, count, a tag made on demand, write and read.
+// Stand-in for Minecraft: item, count, a tag made on demand, write and read.
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's compound tag (not the game's code): numbers, strings and nested tags by key.
+// Stand-in for Minecraft: numbers, strings and nested tags by key.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

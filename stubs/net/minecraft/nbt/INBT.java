@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT tag (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface INBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's potion effect (not the game's code): its type; no effect is performed.
+// Stand-in for Minecraft: its type; no effect is performed.
 package net.minecraft.potion;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

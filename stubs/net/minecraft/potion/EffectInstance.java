@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's active effect (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.potion;
 
 public class EffectInstance {

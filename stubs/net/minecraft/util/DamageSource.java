@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage sources (not the game's code): drowning and generic damage.
+// Stand-in for Minecraft: drowning and generic damage.
 package net.minecraft.util;
 
 public class DamageSource {

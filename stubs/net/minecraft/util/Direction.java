@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's directions (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public enum Direction {

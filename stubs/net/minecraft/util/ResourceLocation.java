@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation (not the game's code): namespace:path, minecraft by default.
+// Stand-in for Minecraft: namespace:path, minecraft by default.
 package net.minecraft.util;
 
 public class ResourceLocation {

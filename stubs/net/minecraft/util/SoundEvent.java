@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound event (not the game's code): no sound is played.
+// Stand-in for Minecraft: no sound is played.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

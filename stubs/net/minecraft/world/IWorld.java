@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world interface (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

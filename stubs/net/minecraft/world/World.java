@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World (not the game's code): blocks set by position (air elsewhere), one light level,
-// the entities added and the world events played, each as {type, x, y, z, data}.
+// Stand-in for Minecraft: blocks by position (air elsewhere), one light level, added entities, events played.
 package net.minecraft.world;
 
 import java.util.ArrayList;

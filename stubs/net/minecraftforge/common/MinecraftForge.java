@@ -1,4 +1,4 @@
-// Stand-in for Forge's game event bus (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

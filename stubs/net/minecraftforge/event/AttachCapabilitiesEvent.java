@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability attach event (not Forge's code): collects the providers for one object.
+// Stand-in for Forge: collects the providers for one object.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry events (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus (not Forge's code): register finds an object's @SubscribeEvent methods; post
-// calls those whose event type matches, and for a generic event only those whose type argument matches.
+// Stand-in for Forge: a generic event reaches only the listeners of its type argument.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -33,7 +32,7 @@ public class EventBus implements IEventBus {
 				try {
 					method.invoke(listener.getKey(), event);
 				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e.getCause());
+					throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
 				}
 		}
 		return false;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred work queue (not Forge's code): work run after the parallel setup stage.
+// Stand-in for Forge: work run after the parallel setup stage.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod list (not Forge's code): the scan data of the loaded mod.
+// Stand-in for Forge: the scan data of the loaded mod.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
-// Stand-in for Forge's mod loading (not Forge's code): the host's part, called by the example and the tests.
-// It scans the mod's classes, constructs the @Mod class with its id as the active namespace, posts the registry
-// events, common setup, runs the deferred work, then posts ModelRegistryEvent. A second call does nothing.
+// Stand-in for Forge's loading, called by the example and the tests: scans the mod's classes, builds the @Mod class
+// in its namespace, posts the registry events and common setup, runs the deferred work, then ModelRegistryEvent.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -10,8 +9,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
@@ -47,23 +47,21 @@ public class ModLoader {
 		modBus.post(new ModelRegistryEvent());
 	}
 	private static ModFileScanData scan(Class<?> modClass) throws Exception {
-		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
-			files = walk.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
-		}
 		ModFileScanData scanData = new ModFileScanData();
+		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path[] files;
+		try (Stream<Path> walk = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
+			files = walk.filter(path -> path.toString().endsWith(".class")).toArray(Path[]::new);
+		}
 		for (Path file : files) {
 			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-			Class<?> clazz = Class.forName(name.substring(0, name.length() - ".class".length()), false, modClass.getClassLoader());
-			addAnnotations(scanData, clazz, clazz, clazz.getName());
-			for (Field field : clazz.getDeclaredFields())
-				addAnnotations(scanData, clazz, field, field.getName());
+			Class<?> clazz = Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader());
+			List<AnnotatedElement> members = new ArrayList<>(Arrays.asList(clazz.getDeclaredFields()));
+			members.add(clazz);
+			for (AnnotatedElement member : members)
+				for (Annotation annotation : member.getAnnotations())
+					scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz), member instanceof Field ? ((Field) member).getName() : clazz.getName()));
 		}
 		return scanData;
-	}
-	private static void addAnnotations(ModFileScanData scanData, Class<?> clazz, AnnotatedElement element, String memberName) {
-		for (Annotation annotation : element.getAnnotations())
-			scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz), memberName));
 	}
 }

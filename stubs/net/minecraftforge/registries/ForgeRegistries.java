@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries (not Forge's code): the vanilla entries the mod names are there from the start.
+// Stand-in for Forge: the vanilla entries the mod names are there from the start.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

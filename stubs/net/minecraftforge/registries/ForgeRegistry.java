@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry (not Forge's code): entries by registry name, in the order registered.
+// Stand-in for Forge: entries by registry name, in the order registered.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry entry (not Forge's code): a name without a namespace takes the active mod's.
+// Stand-in for Forge: a name without a namespace takes the active mod's.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Set;

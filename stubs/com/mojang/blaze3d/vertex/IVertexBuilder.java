@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex builder (not the game's code): takes the corners of the boxes a model renders.
+// Stand-in for Minecraft: takes the corners of the boxes a model renders.
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block materials (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.block.material;
 
 public class Material {

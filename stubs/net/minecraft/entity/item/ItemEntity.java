@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item entity (not the game's code): a dropped stack in the world.
+// Stand-in for Minecraft: a dropped stack in the world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player (not the game's code): a living entity with the default health.
+// Stand-in for Minecraft: a living entity with the default health.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

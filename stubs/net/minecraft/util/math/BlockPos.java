@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.util.math;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome spawn info (not the game's code): one spawner entry.
+// Stand-in for Minecraft: one spawner entry.
 package net.minecraft.world.biome;
 
 import net.minecraft.entity.EntityType;
@@ -9,11 +9,6 @@ public class MobSpawnInfo {
 		public final int field_76292_a;
 		public final int field_242589_d;
 		public final int field_242590_e;
-		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
-			field_242588_c = type;
-			field_76292_a = weight;
-			field_242589_d = minCount;
-			field_242590_e = maxCount;
-		}
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) { field_242588_c = type; field_76292_a = weight; field_242589_d = minCount; field_242590_e = maxCount; }
 	}
 }

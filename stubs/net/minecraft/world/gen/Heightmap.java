@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's heightmap types (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.world.gen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's side marker (not Forge's code): this host loads both sides.
+// Stand-in for Forge: this host loads both sides.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

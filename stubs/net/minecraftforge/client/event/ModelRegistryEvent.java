@@ -1,4 +1,4 @@
-// Stand-in for Forge's model registry event (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

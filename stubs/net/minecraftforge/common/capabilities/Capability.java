@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability (not Forge's code): makes its default instance from the registered factory.
+// Stand-in for Forge: makes its default instance from the registered factory.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

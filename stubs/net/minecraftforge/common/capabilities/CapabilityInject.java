@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability injection marker (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.annotation.ElementType;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's capability manager (not Forge's code): register makes the capability and sets the
-// fields that the scan data shows marked @CapabilityInject for that type.
+// Stand-in for Forge: register sets the fields the scan data shows marked @CapabilityInject for the type.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

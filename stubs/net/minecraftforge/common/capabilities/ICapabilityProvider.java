@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability provider (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.util.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional (not Forge's code): a capability value made when first asked for.
+// Stand-in for Forge: a capability value made when first asked for.
 package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;

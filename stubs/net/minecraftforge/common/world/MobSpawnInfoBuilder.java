@@ -1,4 +1,4 @@
-// Stand-in for Forge's biome spawn builder (not Forge's code): spawner lists by classification.
+// Stand-in for Forge: spawner lists by classification.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;

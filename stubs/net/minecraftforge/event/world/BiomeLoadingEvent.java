@@ -1,4 +1,4 @@
-// Stand-in for Forge's biome loading event (not Forge's code): a biome's name and its spawns.
+// Stand-in for Forge: a biome's name and its spawns.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;

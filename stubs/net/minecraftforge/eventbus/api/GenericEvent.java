@@ -1,4 +1,4 @@
-// Stand-in for Forge's generic event (not Forge's code): listeners get it only for their type argument.
+// Stand-in for Forge: listeners get it only for their type argument.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

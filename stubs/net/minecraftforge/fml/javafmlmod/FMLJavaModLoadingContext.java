@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context (not Forge's code): the mod event bus.
+// Stand-in for Forge: the mod event bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's play messages (not Forge's code): the spawn packet names the entity's type; a client
-// receiving it builds the entity through the type's custom client factory.
+// Stand-in for Forge: the spawn packet names the type; the client builds the entity with its client factory.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;

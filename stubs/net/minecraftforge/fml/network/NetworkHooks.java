@@ -1,4 +1,4 @@
-// Stand-in for Forge's network hooks (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;

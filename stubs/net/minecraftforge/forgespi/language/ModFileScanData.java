@@ -1,4 +1,4 @@
-// Stand-in for Forge's scan data (not Forge's code): the annotations found on a mod's classes and fields.
+// Stand-in for Forge: the annotations found on a mod's classes and fields.
 package net.minecraftforge.forgespi.language;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer (not the game's code): no real drawing.
+// Stand-in for Minecraft: no real drawing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

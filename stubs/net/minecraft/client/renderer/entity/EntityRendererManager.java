@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer manager (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 public class EntityRendererManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mob renderer (not the game's code): holds its model.
+// Stand-in for Minecraft: holds its model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's model part (not the game's code): keeps boxes, rotation and children; rendering hands
-// each box's corners to the vertex builder, then renders the children. No transforms, lighting or real drawing.
+// Stand-in for Minecraft: rendering hands each box's corners to the buffer, then renders the children.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -11,12 +10,11 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
 	public ModelRenderer(EntityModel<?> model) {}
-	public void func_78793_a(float x, float y, float z) { field_78800_c = x; field_78797_d = y; field_78798_e = z; }
+	public void func_78793_a(float x, float y, float z) {}
 	public ModelRenderer func_78784_a(int u, int v) { return this; }
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
 		boxes.add(new float[] { x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta });

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute (not the game's code): a default value.
+// Stand-in for Minecraft: an attribute with its default value.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {

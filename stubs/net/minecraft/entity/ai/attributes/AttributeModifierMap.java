@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute map (not the game's code): base values, the default where none is set.
+// Stand-in for Minecraft: base values, the default where none is set.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attributes (not the game's code): those the mod sets, with the game's defaults.
+// Stand-in for Minecraft: the attributes the mod sets, with the game's defaults.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {

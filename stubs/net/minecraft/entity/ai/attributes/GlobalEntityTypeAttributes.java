@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's per-type attribute maps (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

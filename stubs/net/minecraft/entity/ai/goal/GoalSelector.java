@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's goal selector (not the game's code): keeps each goal with its priority.
+// Stand-in for Minecraft: keeps each goal with its priority.
 package net.minecraft.entity.ai.goal;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomWalkingGoal (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;

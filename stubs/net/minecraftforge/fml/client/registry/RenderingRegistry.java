@@ -1,4 +1,4 @@
-// Stand-in for Forge's rendering registry (not Forge's code): keeps the render factory of each entity type.
+// Stand-in for Forge: keeps the render factory of each entity type.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

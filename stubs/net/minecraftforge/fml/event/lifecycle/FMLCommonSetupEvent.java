@@ -1,4 +1,4 @@
-// Stand-in for Forge's common setup event (not Forge's code).
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

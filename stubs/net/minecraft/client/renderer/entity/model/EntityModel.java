@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity model (not the game's code).
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
