@@ -3,13 +3,26 @@
 package host;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.function.Consumer;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.alchemyconstruct.AlchemyconstructMod;
+import net.mcreator.alchemyconstruct.AlchemyconstructModVariables;
 import net.mcreator.alchemyconstruct.entity.DuromaleEntity;
+import net.mcreator.alchemyconstruct.item.JeweledAlchemistsConcoctionItem;
+import net.mcreator.alchemyconstruct.item.JeweledThrowableConcoctionItem;
+import net.mcreator.alchemyconstruct.procedures.AlchemistConcoctionDrink2Procedure;
+import net.mcreator.alchemyconstruct.procedures.AlchemistConcoctionDrinkProcedure;
+import net.mcreator.alchemyconstruct.procedures.ThrowableConcoctionProcedureProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -19,11 +32,14 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
@@ -44,6 +60,7 @@ public class RunMod {
 	private static final World world = new World();
 
 	public static void main(String[] args) throws Exception {
+		Configurator.setRootLevel(Level.WARN);
 		ModLoader.load(AlchemyconstructMod.class);
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] { ForgeRegistries.ENTITIES, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS })
 			registry.getKeys().stream().filter(key -> key.func_110624_b().equals("alchemyconstruct")).forEach(key -> print("registered", key));
@@ -81,6 +98,21 @@ public class RunMod {
 			return null;
 		}, 0, 0, 1, 1, 1, 1);
 		print("renderer texture", renderer.func_110775_a(mob), "tail yaw for a head yaw of 90:", ((ModelRenderer) tail.get(model)).field_78796_g, "boxes rendered:", corners[0] / 8);
+
+		Item plain = new Item(new Item.Properties());
+		drink("drinking", AlchemistConcoctionDrinkProcedure::executeProcedure, playerWith(false, plain, "jump", 2, "invis", 1, "heal", 1, "speed", 0.5, "e", 1));
+		drink("drinking", AlchemistConcoctionDrinkProcedure::executeProcedure, playerWith(false, JeweledAlchemistsConcoctionItem.block, "strength", 3));
+		drink("the second drink procedure alone", AlchemistConcoctionDrink2Procedure::executeProcedure, playerWith(false, plain, "e", 2.7));
+		PlayerEntity thrower = playerWith(true, plain, "slow", 2);
+		hit(playerWith(true, JeweledThrowableConcoctionItem.block, "slow", 2, "poison", 1), thrower, 4, 65.0, -7);
+		hit(playerWith(true, plain, "slow", 2), thrower, 4.5, 65, -7.5);
+		hit(thrower, thrower, 0, 0, 0);
+		for (int[] event : world.events)
+			print("world event", event[0], "at", event[1], event[2], event[3], "with data", event[4], "(glass is", Block.func_196246_j(Blocks.field_150359_w.func_176223_P()) + ")");
+		print("drinking without the entity key logs:");
+		AlchemistConcoctionDrinkProcedure.executeProcedure(new HashMap<>());
+		print("drinking with the entity key mapped to null logs nothing");
+		AlchemistConcoctionDrinkProcedure.executeProcedure(map("entity", null));
 	}
 
 	private static void print(Object... parts) {
@@ -101,5 +133,42 @@ public class RunMod {
 		world.func_180501_a(spot.func_177977_b(), below.func_176223_P(), 3);
 		world.light = light;
 		return EntitySpawnPlacementRegistry.func_223515_a(DuromaleEntity.entity, world, SpawnReason.NATURAL, spot, new Random());
+	}
+
+	// The rest of the game stores the concoction in the player variables that the mod attached.
+	public static PlayerEntity playerWith(boolean thrown, Item item, Object... keysAndLevels) {
+		ItemStack stack = new ItemStack(item, 1);
+		for (int i = 0; i < keysAndLevels.length; i += 2)
+			stack.func_196082_o().func_74780_a((String) keysAndLevels[i], ((Number) keysAndLevels[i + 1]).doubleValue());
+		PlayerEntity player = new PlayerEntity(world);
+		AlchemyconstructModVariables.PlayerVariables variables = player.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		if (thrown)
+			variables.thrownconcoction = stack;
+		else
+			variables.concoction = stack;
+		print(thrown ? "thrown" : "drunk", "concoction:", item.getRegistryName() == null ? "plain" : item.getRegistryName(), Arrays.toString(keysAndLevels));
+		return player;
+	}
+
+	public static Map<String, Object> map(Object... keysAndValues) {
+		Map<String, Object> map = new HashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2)
+			map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+		return map;
+	}
+
+	private static void drink(String what, Consumer<Map<String, Object>> procedure, PlayerEntity player) {
+		procedure.accept(map("entity", player));
+		printEffects(what, player);
+	}
+
+	private static void hit(PlayerEntity target, PlayerEntity source, Object x, Object y, Object z) {
+		ThrowableConcoctionProcedureProcedure.executeProcedure(map("entity", target, "sourceentity", source, "x", x, "y", y, "z", z, "world", world));
+		printEffects(target == source ? "hit by its own throw" : "hit at " + x + ", " + y + ", " + z, target);
+	}
+
+	private static void printEffects(String what, LivingEntity entity) {
+		print(what, "gives", entity.func_70651_bq().size(), "effects");
+		entity.func_70651_bq().forEach(effect -> print(" ", effect.func_188419_a().getRegistryName(), "amplifier", effect.func_76458_c(), "for", effect.func_76459_b(), "ticks"));
 	}
 }
