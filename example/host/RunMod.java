@@ -65,8 +65,9 @@ public class RunMod {
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] { ForgeRegistries.ENTITIES, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS })
 			registry.getKeys().stream().filter(key -> key.func_110624_b().equals("alchemyconstruct")).forEach(key -> print("registered", key));
 		for (String biome : new String[] { "beach", "plains" }) {
-			print(biome, "creature spawners:", creatureSpawnsOf(biome).size());
-			for (MobSpawnInfo.Spawners spawner : creatureSpawnsOf(biome))
+			List<MobSpawnInfo.Spawners> spawners = creatureSpawnsOf(biome);
+			print(biome, "creature spawners:", spawners.size());
+			for (MobSpawnInfo.Spawners spawner : spawners)
 				print(" ", spawner.field_242588_c.getRegistryName(), "weight", spawner.field_76292_a, "groups", spawner.field_242589_d, "to", spawner.field_242590_e);
 		}
 		AttributeModifierMap attributes = GlobalEntityTypeAttributes.func_233835_a_(DuromaleEntity.entity);
