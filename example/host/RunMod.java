@@ -104,9 +104,9 @@ public class RunMod {
 		drink("drinking", AlchemistConcoctionDrinkProcedure::executeProcedure, playerWith(false, plain, "jump", 2, "invis", 1, "heal", 1, "speed", 0.5, "e", 1));
 		drink("drinking", AlchemistConcoctionDrinkProcedure::executeProcedure, playerWith(false, JeweledAlchemistsConcoctionItem.block, "strength", 3));
 		drink("the second drink procedure alone", AlchemistConcoctionDrink2Procedure::executeProcedure, playerWith(false, plain, "e", 2.7));
+		hit((LivingEntity) DuromaleEntity.entity.func_200721_a(world), playerWith(true, JeweledThrowableConcoctionItem.block, "slow", 2, "poison", 1), 4, 65.0, -7);
 		PlayerEntity thrower = playerWith(true, plain, "slow", 2);
-		hit(playerWith(true, JeweledThrowableConcoctionItem.block, "slow", 2, "poison", 1), thrower, 4, 65.0, -7);
-		hit(playerWith(true, plain, "slow", 2), thrower, 4.5, 65, -7.5);
+		hit(playerWith(true, plain, "speed", 2), thrower, 4.5, 65, -7.5);
 		hit(thrower, thrower, 0, 0, 0);
 		for (int[] event : world.events)
 			print("world event", event[0], "at", event[1], event[2], event[3], "with data", event[4], "(glass is", Block.func_196246_j(Blocks.field_150359_w.func_176223_P()) + ")");
@@ -163,7 +163,7 @@ public class RunMod {
 		printEffects(what, player);
 	}
 
-	private static void hit(PlayerEntity target, PlayerEntity source, Object x, Object y, Object z) {
+	private static void hit(LivingEntity target, PlayerEntity source, Object x, Object y, Object z) {
 		ThrowableConcoctionProcedureProcedure.executeProcedure(map("entity", target, "sourceentity", source, "x", x, "y", y, "z", z, "world", world));
 		printEffects(target == source ? "hit by its own throw" : "hit at " + x + ", " + y + ", " + z, target);
 	}

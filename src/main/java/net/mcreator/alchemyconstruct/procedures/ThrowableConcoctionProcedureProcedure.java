@@ -71,9 +71,9 @@ public class ThrowableConcoctionProcedureProcedure extends AlchemyconstructModEl
 		double length = 0;
 		// Base duration in ticks: 1000 ticks is 50 seconds at 20 ticks per second.
 		length = 1000;
-		// The concoction is read from the capability of entity, not sourceentity. If entity has no
+		// The concoction is read from the capability of the thrower, sourceentity. If it has no
 		// such capability, a fresh PlayerVariables default is used instead.
-		potions = ((entity.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		potions = ((sourceentity.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlchemyconstructModVariables.PlayerVariables())).thrownconcoction);
 		// Jeweled concoctions apply their effects for longer
 		if ((potions).func_77973_b() == new ItemStack(JeweledThrowableConcoctionItem.block, (int) (1)).func_77973_b()) {

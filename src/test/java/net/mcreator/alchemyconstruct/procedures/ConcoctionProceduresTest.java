@@ -23,6 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.alchemyconstruct.AlchemyconstructMod;
+import net.mcreator.alchemyconstruct.entity.DuromaleEntity;
 import net.mcreator.alchemyconstruct.item.JeweledAlchemistsConcoctionItem;
 import net.mcreator.alchemyconstruct.item.JeweledThrowableConcoctionItem;
 import net.minecraft.block.Block;
@@ -84,20 +85,21 @@ class ConcoctionProceduresTest {
 	}
 
 	@Test
-	void thrownJeweledConcoctionAffectsTheOneHitAndBreaksGlass() {
-		PlayerEntity target = playerWith(true, JeweledThrowableConcoctionItem.block, "slow", 2, "poison", 1);
-		hit(target, new PlayerEntity(world));
+	void thrownJeweledConcoctionAffectsTheMobHitAndBreaksGlass() {
+		LivingEntity target = (LivingEntity) DuromaleEntity.entity.func_200721_a(world);
+		hit(target, playerWith(true, JeweledThrowableConcoctionItem.block, "slow", 2, "poison", 1));
 		assertEffect(target, Effects.field_76421_d, 1, 2500);
 		assertEffect(target, Effects.field_76436_u, 0, 2500);
 		assertArrayEquals(new int[] { 2001, 4, 65, -7, Block.func_196246_j(Blocks.field_150359_w.func_176223_P()) }, world.events.get(0));
 	}
 
 	@Test
-	void plainThrowLastsOneThousandTicksAndNeitherSelfHitNorNonLivingTargetGetsEffects() {
-		PlayerEntity target = playerWith(true, PLAIN, "slow", 2);
-		hit(target, new PlayerEntity(world));
-		assertEffect(target, Effects.field_76421_d, 1, 1000);
+	void plainThrowGivesTheThrowersConcoctionForOneThousandTicksAndNeitherSelfHitNorNonLivingTargetGetsEffects() {
+		PlayerEntity target = playerWith(true, PLAIN, "speed", 2);
 		PlayerEntity thrower = playerWith(true, PLAIN, "slow", 2);
+		hit(target, thrower);
+		assertEffect(target, Effects.field_76421_d, 1, 1000);
+		assertEquals(1, target.func_70651_bq().size());
 		hit(thrower, thrower);
 		assertTrue(thrower.func_70651_bq().isEmpty());
 		assertEquals(1, world.events.size());
