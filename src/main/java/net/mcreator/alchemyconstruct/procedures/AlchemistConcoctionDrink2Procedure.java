@@ -32,8 +32,8 @@ public class AlchemistConcoctionDrink2Procedure
 		Entity entity = (Entity) dependencies.get("entity");
 		double length = 0.0;
 		ItemStack potions = ItemStack.field_190927_a;
-		length = (double) (600);
-		potions = (((AlchemyconstructModVariables.PlayerVariables) entity
+		length = 600;
+		potions = ((entity
 				.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlchemyconstructModVariables.PlayerVariables())).concoction);
 		// A stored 1 gives amplifier 0, and fractions truncate, so 2.7 gives amplifier 1. Values

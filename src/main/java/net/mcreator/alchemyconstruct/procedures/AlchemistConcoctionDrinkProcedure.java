@@ -38,17 +38,17 @@ public class AlchemistConcoctionDrinkProcedure
 		ItemStack potions = ItemStack.field_190927_a;
 		// Durations are in ticks: 1200 is 60 seconds. The jeweled concoction raises this to 3000,
 		// which is 150 seconds.
-		length = (double) (1200);
+		length = 1200;
 		// Only the item types are compared, so stack count and tag never affect the longer
 		// duration. Without the capability, a fresh PlayerVariables is read, so its default
 		// concoction decides.
 		if ((((entity.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlchemyconstructModVariables.PlayerVariables())).concoction)
-						.func_77973_b() == new ItemStack(JeweledAlchemistsConcoctionItem.block, (int) (1)).func_77973_b()))
-			length = (double) (3000);
+						.func_77973_b() == new ItemStack(JeweledAlchemistsConcoctionItem.block, 1).func_77973_b()))
+			length = 3000;
 		// The capability is queried a second time here. The length is already fixed before any
 		// effect is built.
-		potions = (((AlchemyconstructModVariables.PlayerVariables) entity
+		potions = ((entity
 				.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlchemyconstructModVariables.PlayerVariables())).concoction);
 		// Each tag value is a level. 1 maps to amplifier 0 and 3 to amplifier 2, fractions
@@ -122,10 +122,10 @@ public class AlchemistConcoctionDrinkProcedure
 		// These two use a fixed 2-tick duration instead of length, so the jeweled bonus never
 		// changes them.
 		if (((potions.func_196082_o().func_74769_h("heal")) >= 1) && (entity instanceof LivingEntity))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) (2),
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 2,
 					(int) ((potions.func_196082_o().func_74769_h("heal")) - 1), (false), (false)));
 		if (((potions.func_196082_o().func_74769_h("damage")) >= 1) && (entity instanceof LivingEntity))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) (2),
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 2,
 					(int) ((potions.func_196082_o().func_74769_h("damage")) - 1), (false), (false)));
 		if (((potions.func_196082_o().func_74769_h("resist")) >= 1) && (entity instanceof LivingEntity))
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) (length),

@@ -76,7 +76,7 @@ public class ThrowableConcoctionProcedureProcedure extends AlchemyconstructModEl
 		potions = ((sourceentity.getCapability(AlchemyconstructModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlchemyconstructModVariables.PlayerVariables())).thrownconcoction);
 		// Jeweled concoctions apply their effects for longer
-		if ((potions).func_77973_b() == new ItemStack(JeweledThrowableConcoctionItem.block, (int) (1)).func_77973_b()) {
+		if ((potions).func_77973_b() == new ItemStack(JeweledThrowableConcoctionItem.block, 1).func_77973_b()) {
 			length = 2500;
 		}
 		// An entity hit by its own throw gets no effects and no glass break effect.
@@ -184,19 +184,19 @@ public class ThrowableConcoctionProcedureProcedure extends AlchemyconstructModEl
 			// not lengthen it.
 			if ((potions).func_196082_o().func_74769_h("heal") >= 1 && entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76432_h, (int) 2, (int) ((potions).func_196082_o().func_74769_h("heal") - 1), false, false));
+						new EffectInstance(Effects.field_76432_h, 2, (int) ((potions).func_196082_o().func_74769_h("heal") - 1), false, false));
 			}
 			// As with heal, the duration is a fixed 2 ticks, unaffected by the jeweled length.
 			if ((potions).func_196082_o().func_74769_h("damage") >= 1 && entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76433_i, (int) 2, (int) ((potions).func_196082_o().func_74769_h("damage") - 1), false, false));
+						new EffectInstance(Effects.field_76433_i, 2, (int) ((potions).func_196082_o().func_74769_h("damage") - 1), false, false));
 			}
 			if ((potions).func_196082_o().func_74769_h("resist") >= 1 && entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
 						new EffectInstance(Effects.field_76429_m, (int) length, (int) ((potions).func_196082_o().func_74769_h("resist") - 1), false, false));
 			}
 			// Play the glass break effect at the impact position
-			world.func_217379_c((int) 2001, new BlockPos((int) x, (int) y, (int) z), Block.func_196246_j((Blocks.field_150359_w.func_176223_P())));
+			world.func_217379_c(2001, new BlockPos((int) x, (int) y, (int) z), Block.func_196246_j((Blocks.field_150359_w.func_176223_P())));
 		}
 	}
 }
