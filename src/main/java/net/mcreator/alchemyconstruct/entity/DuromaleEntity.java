@@ -3,8 +3,6 @@ package net.mcreator.alchemyconstruct.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.alchemyconstruct.AlchemyconstructModElements;
 import net.mcreator.alchemyconstruct.item.DuromaleShellItem;
 import net.minecraft.block.material.Material;
@@ -68,14 +66,14 @@ public class DuromaleEntity extends AlchemyconstructModElements.ModElement{
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<DuromaleEntity.CustomEntity>func_220322_a(DuromaleEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DuromaleEntity.CustomEntity::new).func_220321_a(0.6f, 0.4f)
+		entity = EntityType.Builder.<DuromaleEntity.CustomEntity>func_220322_a(DuromaleEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DuromaleEntity.CustomEntity::new).func_220321_a(0.6f, 0.4f)
 				.func_206830_a("duromale").setRegistryName("duromale");
 		// The lambda reads the field when it is called, not when it is added, so it returns
 		// whatever initElements stored.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg takes two packed colors. A new egg item is built on each call of this
 		// supplier.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10066432, -13421824, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("duromale_spawn_egg"));
+		elements.items.add(() -> new SpawnEggItem(entity, -10066432, -13421824, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("duromale_spawn_egg"));
 	}
 
 	@SubscribeEvent
@@ -142,7 +140,7 @@ public class DuromaleEntity extends AlchemyconstructModElements.ModElement{
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// The packet's contents are ignored. The client entity is always built from the static
 			// type, so that type must already be set on the client.
-			this((EntityType<DuromaleEntity.CustomEntity>) entity, world);
+			this(entity, world);
 		}
 
 		public CustomEntity(EntityType<DuromaleEntity.CustomEntity> type, World world) {
@@ -181,17 +179,17 @@ public class DuromaleEntity extends AlchemyconstructModElements.ModElement{
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One shell is dropped on every death, on top of the parent's drops. The looting level
 			// and recent-hit flag do not change it.
-			this.func_199701_a_(new ItemStack(DuromaleShellItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DuromaleShellItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
