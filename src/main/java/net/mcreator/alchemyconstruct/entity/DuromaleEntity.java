@@ -416,12 +416,12 @@ public class DuromaleEntity extends AlchemyconstructModElements.ModElement{
 
 		/**
 		 * Only the tail's yaw is driven, and it is replaced every frame. The tail's fixed pitch of
-		 * 0.2618 stays. For example, a head yaw f3 = 90 gives about 1.5708. The legs never move.
+		 * 0.2618 stays. For example, a head yaw of 90 gives about 1.5708. The legs never move.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4){
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 			// head yaw in degrees, turned into radians for the tail
-			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }
