@@ -133,9 +133,9 @@ public class AlchemistConcoctionDrinkProcedure
 		{
 			// This runs last, after every effect above, and passes only the entity. The second
 			// procedure keeps its own 600-tick duration even for the jeweled concoction.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			AlchemistConcoctionDrink2Procedure.executeProcedure($_dependencies);
+			Map<String, Object> drink2Dependencies = new HashMap<>();
+			drink2Dependencies.put("entity", entity);
+			AlchemistConcoctionDrink2Procedure.executeProcedure(drink2Dependencies);
 		}
 	}
 }
