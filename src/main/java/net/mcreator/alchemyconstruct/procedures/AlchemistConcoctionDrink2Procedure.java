@@ -22,7 +22,7 @@ public class AlchemistConcoctionDrink2Procedure
 	 * Applies one effect read from the concoction tag key "e". Its duration is always 600 ticks
 	 * (30 seconds), with no jeweled bonus.
 	 */
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key mapped to null returns silently. Only an absent key logs a warning.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))

@@ -26,7 +26,7 @@ public class AlchemistConcoctionDrinkProcedure
 	 * always runs AlchemistConcoctionDrink2Procedure with the same entity, even when nothing
 	 * applied.
 	 */
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key mapped to null returns silently. Only an absent key logs a warning.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
